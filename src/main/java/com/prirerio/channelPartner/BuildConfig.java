@@ -14,7 +14,7 @@ public final class BuildConfig {
   public static final String BACK_OFFICE_URL = "https://backoffice.partner.example/backoffice";
   public static final String ENV = "prod";
   public static final String TERMS_AND_CONDITION_URL = "https://www.company.example/TermsAndConditions.pdf";
-  public static final String PRIVACY_POLICY_PDF_URL = "https://www.company.example/TermsAndConditions.pdf";
+  public static final String PRIVACY_POLICY_PDF_URL = "https://www.company.example/PrivacyPolicy.pdf";
   public static final String CHAT_BOT_URL = "https://chatbot.partner.example";
   public static final String AZURE_SACN_URL = "https://vision.company.example/vision/v3.1/ocr?language=en";
   public static final String CRM_AUTH_TOKEN_URL = "https://crm.company.example/services/oauth2/token";
